@@ -598,8 +598,9 @@ public class NameViewActivity extends AppCompatActivity{
       // The address extra is empty, so the messaging app opens with no recipient. The body carries
       // the name and meaning joined by " - ", as in "Anna - grace".
       smsIntent.setData(Uri.parse("smsto:"));
-      // The MIME type is the one the SMS handler matches for this action.
-      smsIntent.setType("vnd.android-dir/mms-sms");
+      // The MIME type is the one the SMS handler matches for this action. setType alone would
+      // clear the smsto: data set above, so both are set together.
+      smsIntent.setDataAndType(smsIntent.getData(), "vnd.android-dir/mms-sms");
       smsIntent.putExtra("address"  , new String (""));
       smsIntent.putExtra("sms_body" , name + " - " + meaning);
         
