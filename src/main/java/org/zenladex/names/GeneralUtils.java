@@ -257,10 +257,10 @@ public class GeneralUtils {
         str += "wallBottom = document.getElementById('wall-bottom'),";
         str += "orientation = 0,";
         str += "perspective = {";
-        str += "cx: 50, // current x";
-        str += "cy: 50, // current y";
-        str += "tx: 50, // target x";
-        str += "ty: 50  // target y";
+        str += "cx: 50, /* current x */";
+        str += "cy: 50, /* current y */";
+        str += "tx: 50, /* target x */";
+        str += "ty: 50  /* target y */";
         str += "};";
 
         str += "function initialize() {";

@@ -39,5 +39,7 @@ public class GeneralUtilsTest {
             assertTrue(id.group(1), css.contains("#" + id.group(1)));
         }
         assertEquals(7, found);
+        // the script is one line: a line comment would swallow the rest of it
+        assertFalse(GeneralUtils.scriptHTML().contains("//"));
     }
 }
