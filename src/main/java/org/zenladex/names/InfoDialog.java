@@ -151,7 +151,9 @@ public class InfoDialog extends Activity {
 			
 		
 		
-			createAnimation(canvas);
+			if (rotate == null) {
+				createAnimation(canvas);
+			}
 			// This is what keeps the view animating. Each onDraw posts r, r calls invalidate(),
 			// and that triggers the next onDraw about FRAME_RATE (30) ms later. Removing this post
 			// freezes every moving element after the first frame.
@@ -160,9 +162,8 @@ public class InfoDialog extends Activity {
 		
 		
 		private void createAnimation(Canvas canvas) {
-			// Each draw builds a fresh RotateAnimation around the canvas centre and starts it. The
-			// view's own rotation therefore restarts on every frame rather than running one
-			// continuous 10-second cycle.
+			// The first draw builds a RotateAnimation around the canvas centre and starts it, so the
+			// view's own rotation runs one continuous 10-second cycle.
 			rotate = new RotateAnimation(0, 360, canvas.getWidth() / 2, canvas.getHeight() / 2);
 			rotate.setRepeatMode(Animation.REVERSE);	
 			rotate.setRepeatCount(Animation.INFINITE);
@@ -176,12 +177,12 @@ public class InfoDialog extends Activity {
 			Calendar c = Calendar.getInstance();
 			int year = c.get(Calendar.YEAR);
 			// The dial angles are in degrees. MONTH is zero-based, so January sweeps 0 and
-			// December 330. DAY_OF_MONTH*12 gives 372 on the 31st, more than a full turn.
-			// HOUR_OF_DAY*2.5 is truncated, so 23 h gives 57. Minutes and seconds use 6 degrees
-			// per unit, so 59 gives 354.
+			// December 330. The day ring divides a full turn by the month's length, so the last
+			// day of any month completes it. HOUR_OF_DAY uses 15 degrees per hour, so 23 h gives
+			// 345. Minutes and seconds use 6 degrees per unit, so 59 gives 354.
 			int mon = c.get(Calendar.MONTH)*30;
-			int day = c.get(Calendar.DAY_OF_MONTH) * 12;
-			int hour = (int)((double)c.get(Calendar.HOUR_OF_DAY)*2.5);
+			int day = c.get(Calendar.DAY_OF_MONTH) * 360 / c.getActualMaximum(Calendar.DAY_OF_MONTH);
+			int hour = (int)((double)c.get(Calendar.HOUR_OF_DAY)*15);
 			int min = c.get(Calendar.MINUTE) * 6;
 			int sec = c.get(Calendar.SECOND) * 6;
 			// Stars are drawn only on the frame where the minute angle changes. The canvas is
