@@ -76,7 +76,7 @@ public class NameViewActivity extends AppCompatActivity{
 	
 	private static String text;
 	
-	private static WebView webView;
+	private WebView webView;
 	private static int count;
 	private static int index;
 	private static int position;
@@ -503,6 +503,12 @@ public class NameViewActivity extends AppCompatActivity{
         adView.loadAd(adRequest);
 
 }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
     
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

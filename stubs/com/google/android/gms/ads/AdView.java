@@ -17,4 +17,8 @@ public class AdView extends TextView {
     public void loadAd(AdRequest request) {
         setText("Ad");
     }
+
+    public void destroy() {
+        setText("");
+    }
 }
