@@ -182,7 +182,7 @@ public class InfoDialog extends Activity {
 			// 345. Minutes and seconds use 6 degrees per unit, so 59 gives 354.
 			int mon = c.get(Calendar.MONTH)*30;
 			int day = c.get(Calendar.DAY_OF_MONTH) * 360 / c.getActualMaximum(Calendar.DAY_OF_MONTH);
-			int hour = (int)((double)c.get(Calendar.HOUR_OF_DAY)*15);
+			int hour = c.get(Calendar.HOUR_OF_DAY) * 15;
 			int min = c.get(Calendar.MINUTE) * 6;
 			int sec = c.get(Calendar.SECOND) * 6;
 			// Stars are drawn only on the frame where the minute angle changes. The canvas is
