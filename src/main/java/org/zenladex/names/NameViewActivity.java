@@ -512,17 +512,17 @@ public class NameViewActivity extends AppCompatActivity{
     
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-	    // The item ids 102, 103 and 104 must match the cases in onOptionsItemSelected. Changing
+	    // The IDM_* item ids must match the cases in onOptionsItemSelected. Changing
 	    // one without the other leaves a menu item that does nothing.
-	    menu.add(0, 102, 0,
+	    menu.add(0, GeneralConst.IDM_MAIL, 0,
                getResources().getString(R.string.menu_mail))
 		        	.setIcon(R.drawable.ic_menu_send);
 	    
-	    menu.add(0, 103, 0,
+	    menu.add(0, GeneralConst.IDM_SMMS, 0,
 	              getResources().getString(R.string.menu_smms))
 			        	.setIcon(R.drawable.ic_menu_smms);
 	    
-	    menu.add(0, 104, 0,
+	    menu.add(0, GeneralConst.IDM_WHAT, 0,
 	              getResources().getString(R.string.menu_what))
 			        	.setIcon(R.drawable.ic_menu_what);
 	        
@@ -539,16 +539,16 @@ public class NameViewActivity extends AppCompatActivity{
       	// handled.
       	switch (item.getItemId())
       	{
-	    case 102:
+	    case GeneralConst.IDM_MAIL:
 				  // Отправка email
 				 sendEmail();
 				 break;
 				  
-	    case 103:
+	    case GeneralConst.IDM_SMMS:
 				  // Отправка sms
 				  sendSMS();
 				  break;
-	    case 104:
+	    case GeneralConst.IDM_WHAT:
 		    // Отправка WhatsApp
 	           sendWhatsApp();
 			break;
