@@ -48,7 +48,7 @@ public class DatabaseAdapter extends BaseAdapter {
         // A new row view is inflated on every call and convertView is ignored, so scrolling
         // allocates a fresh view each time.
         View view = View.inflate(context, R.layout.name_item, null);
-        TextView textView = (TextView) view.findViewById(R.id.name_name);
+        TextView textView = view.findViewById(R.id.name_name);
         String name_name = nameList.get(position).getName();
         textView.setText(name_name);
         // The shadow uses a radius of 30 with offsets of 20 and 10 pixels, all in black.

@@ -101,13 +101,13 @@ public class InfoDialog extends Activity {
 				radius_mont = width/3;
 			}
 			// координаты центра круга			
-			center_x = (float)width/2;
-			center_y = (float)height/2;
+			center_x = width/2;
+			center_y = height/2;
 			// радиус для всех остальных секторов
-			radius_days = radius_mont - (float)timeStrokeWidth;
-			radius_hour = radius_days - (float)timeStrokeWidth;
-			radius_minu = radius_hour - (float)timeStrokeWidth;
-			radius_sec = radius_minu - (float)timeStrokeWidth;
+			radius_days = radius_mont - timeStrokeWidth;
+			radius_hour = radius_days - timeStrokeWidth;
+			radius_minu = radius_hour - timeStrokeWidth;
+			radius_sec = radius_minu - timeStrokeWidth;
 			
 			// The Paint objects used for text are created anew on every frame. Their settings
 			// apply only within this draw.

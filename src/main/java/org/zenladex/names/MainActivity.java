@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
             GeneralValues.nameList.addAll(db.getAllNames());
         }
 
-        ListView listView = (ListView) findViewById(R.id.name_list);
+        ListView listView = findViewById(R.id.name_list);
         listView.setAdapter(new DatabaseAdapter(this, GeneralValues.nameList));
         listView.setOnItemClickListener((parent, view, position, id) ->
                 showName(GeneralValues.nameList.get(position)));

@@ -91,11 +91,11 @@ public class NameViewActivity extends AppCompatActivity{
         setContentView(R.layout.activity_viewname);
         // The toolbar becomes the action bar, so the share items from onCreateOptionsMenu appear
         // on it.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
                         
         // Выведем информацию об имени (HTML)
-        webView = (WebView)findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         
         //Задаем javascript
         webView.getSettings().setJavaScriptEnabled(true);
@@ -496,7 +496,7 @@ public class NameViewActivity extends AppCompatActivity{
     	MobileAds.initialize(this, getResources().getString(R.string.admob_app_id));
     	
     	// The layout must contain ad_view, otherwise loadAd is called on null.
-    	adView = (AdView) findViewById(R.id.ad_view);
+    	adView = findViewById(R.id.ad_view);
         //Request etaga zapuska reklamy
         AdRequest adRequest = new AdRequest.Builder().build();
         // Each onCreate builds and loads a fresh request.
