@@ -49,8 +49,7 @@ public class DatabaseAdapter extends BaseAdapter {
         // allocates a fresh view each time.
         View view = View.inflate(context, R.layout.name_item, null);
         TextView textView = view.findViewById(R.id.name_name);
-        String name_name = nameList.get(position).getName();
-        textView.setText(name_name);
+        textView.setText(nameList.get(position).getName());
         // The shadow uses a radius of 30 with offsets of 20 and 10 pixels, all in black.
         textView.setShadowLayer(30, 20, 10, Color.BLACK);
 

@@ -558,8 +558,7 @@ public class InfoDialog extends Activity {
 		 */
 		public int getRandomColor() {
 			Random rand = new Random();
-			int c = Color.argb(255, rand.nextInt(256), rand.nextInt(256), rand.nextInt(256));
-			return c;		
+			return Color.argb(255, rand.nextInt(256), rand.nextInt(256), rand.nextInt(256));
 		}
 		
 		/**

@@ -568,8 +568,6 @@ public class NameViewActivity extends AppCompatActivity{
     
     // Отправка email
     public void sendEmail() {
-    	// data starts as null and is always assigned before it is used.
-    	String data = null;
 		// The toast shows before the chooser, so the user sees progress while the app list loads.
 		toast(getResources().getString(R.string.task_runing));
 		final Intent emailIntent = new Intent(
@@ -581,10 +579,9 @@ public class NameViewActivity extends AppCompatActivity{
 		    
 	    // The email body pairs this helper's head with the same body fragment the page shows. That
 	    // fragment already ends with EndHTML, so it must remain a complete tail of a document.
-	    data = GeneralUtils.BegHTML()+body;
 	  	// Send Body
 	   	emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,
-	   											Html.fromHtml(""+ data));
+	   											Html.fromHtml(GeneralUtils.BegHTML()+body));
 	    		    
 	  	// The chooser lets the user pick any app that accepts text/html for ACTION_SEND.
 	  	startActivity(Intent.createChooser(emailIntent, "Email:"));
@@ -607,7 +604,7 @@ public class NameViewActivity extends AppCompatActivity{
       // The MIME type is the one the SMS handler matches for this action. setType alone would
       // clear the smsto: data set above, so both are set together.
       smsIntent.setDataAndType(smsIntent.getData(), "vnd.android-dir/mms-sms");
-      smsIntent.putExtra("address"  , new String (""));
+      smsIntent.putExtra("address"  , "");
       smsIntent.putExtra("sms_body" , name + " - " + meaning);
         
       try
