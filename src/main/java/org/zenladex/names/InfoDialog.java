@@ -26,8 +26,8 @@ public class InfoDialog extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		AnimatedView AV = new AnimatedView(this);
-		setContentView(AV);
+		AnimatedView animatedView = new AnimatedView(this);
+		setContentView(animatedView);
 		
 	}
 	public class AnimatedView extends ImageView {
@@ -50,10 +50,10 @@ public class InfoDialog extends Activity {
 		private final int FRAME_RATE = 30;
 		private Context mContext;
 		/**
-		 * minuta holds the last minute angle (minute*6) that triggered drawStars, not the minute
-		 * itself.
+		 * lastMinuteAngle holds the last minute angle (minute*6) that triggered drawStars, not the
+		 * minute itself.
 		 */
-		int timeStrokeWidth = 30, minuta=0;
+		int timeStrokeWidth = 30, lastMinuteAngle=0;
 		
 		private RectF oval;
 		private Path path;
@@ -134,10 +134,10 @@ public class InfoDialog extends Activity {
 			textPaint.setStrokeWidth(2);
 			textPaint.setAntiAlias(true);
 			
-			Paint BL = new Paint();
-			BL.setTextSize(28);
-			BL.setAntiAlias(true);
-			BL.setColor(Color.WHITE);
+			Paint monthFont = new Paint();
+			monthFont.setTextSize(28);
+			monthFont.setAntiAlias(true);
+			monthFont.setColor(Color.WHITE);
 			
 			
 		
@@ -147,7 +147,7 @@ public class InfoDialog extends Activity {
 			// vertical offset of one text size pushes the glyphs outward from that circle.
 			textPath.addCircle(center_x, center_y, radius_mont+timeStrokeWidth, Path.Direction.CW);
 			canvas.drawPath(textPath, textPaint);
-			canvas.drawTextOnPath("January February March April May June July August September October November December", textPath, 0, BL.getTextSize(), BL);
+			canvas.drawTextOnPath("January February March April May June July August September October November December", textPath, 0, monthFont.getTextSize(), monthFont);
 			
 		
 		
@@ -186,12 +186,12 @@ public class InfoDialog extends Activity {
 			int min = c.get(Calendar.MINUTE) * 6;
 			int sec = c.get(Calendar.SECOND) * 6;
 			// Stars are drawn only on the frame where the minute angle changes. The canvas is
-			// cleared to black every frame, so they show for one frame per minute. Because minuta
+			// cleared to black every frame, so they show for one frame per minute. Because lastMinuteAngle
 			// starts at 0, no stars are drawn on the first frame if the current minute is 0.
-			if(minuta != min){
+			if(lastMinuteAngle != min){
 				
 				drawStars(canvas);
-				minuta = min;
+				lastMinuteAngle = min;
 			}
 			
 			// =============== рисуем месяц

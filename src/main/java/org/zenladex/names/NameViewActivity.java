@@ -143,8 +143,8 @@ public class NameViewActivity extends AppCompatActivity{
         
         /*вывод информации об имени*/
         html = "<?xml version='1.0' encoding='UTF-8' ?>";
-		// The value comes from a one- or two-letter helper name whose output is not shown here. It
-		// is placed between the prolog and body when the page is loaded.
+		// The head and style block from GeneralUtils.BeginHTML. It is placed between the prolog and
+		// body when the page is loaded.
 		summary = GeneralUtils.BeginHTML();        
         
         // Name
